@@ -1,0 +1,7 @@
+package net.prileza.mullvadvpn.compose.dialog
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import net.prileza.mullvadvpn.model.PortRange
+
+@Parcelize data class WireguardPortInfoDialogArgument(val portRanges: List<PortRange>) : Parcelable
