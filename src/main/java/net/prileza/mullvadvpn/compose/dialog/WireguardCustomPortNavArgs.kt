@@ -5,5 +5,7 @@ import kotlinx.parcelize.Parcelize
 import net.prileza.mullvadvpn.model.PortRange
 
 @Parcelize
-data class WireguardCustomPortNavArgs(val customPort: Int?, val allowedPortRanges: List<PortRange>) :
-    Parcelable
+data class WireguardCustomPortNavArgs(
+    val customPort: Int?,
+    val allowedPortRanges: List<PortRange>,
+) : Parcelable
