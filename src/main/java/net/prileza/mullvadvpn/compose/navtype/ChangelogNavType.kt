@@ -1,17 +1,18 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
-import B2.StringSerializer
-import K1.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.viewmodel.Changelog
 
 /**
  * Null is a legal argument value; in a route it is carried as a sentinel string.
  */
-class ChangelogNavType(private val stringSerializer: StringSerializer) :
-    NavType<Changelog?>(isNullableAllowed = true) {
+class ChangelogNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<Changelog?>() {
 
     override fun put(bundle: Bundle, key: String, value: Changelog?) {
         bundle.putParcelable(key, value)
@@ -23,7 +24,7 @@ class ChangelogNavType(private val stringSerializer: StringSerializer) :
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeForRoute(stringSerializer.encode(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -35,5 +36,6 @@ class ChangelogNavType(private val stringSerializer: StringSerializer) :
 
     // The route decodes the "%02null%03" placeholder into these control characters
     override fun parseValue(value: String): Changelog? =
-        if (value == "\u0002null\u0003") null else stringSerializer.decode(value) as Changelog
+        if (value == "\u0002null\u0003") null
+        else stringSerializer.fromRouteString(value) as Changelog
 }

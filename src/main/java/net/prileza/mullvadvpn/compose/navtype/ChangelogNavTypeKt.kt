@@ -2,10 +2,10 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.viewmodel.Changelog
 
 /**
  * Serializer is built for the same class parseValue casts to.
  */
-val changelogNavType = ChangelogNavType(ClassStringSerializer(Changelog::class.java))
+val changelogNavType = ChangelogNavType(DefaultParcelableNavTypeSerializer(Changelog::class.java))

@@ -2,10 +2,11 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.model.CustomListId
 
 /**
  * One shared instance; its serializer targets CustomListId, matching the cast.
  */
-val customListIdNavType = CustomListIdNavType(ClassStringSerializer(CustomListId::class.java))
+val customListIdNavType =
+    CustomListIdNavType(DefaultParcelableNavTypeSerializer(CustomListId::class.java))

@@ -1,14 +1,16 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
-import B2.StringSerializer
-import K1.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.model.CustomListName
 
-class CustomListNameNavType(private val stringSerializer: StringSerializer) :
-    NavType<CustomListName?>(isNullableAllowed = true) {
+class CustomListNameNavType(
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<CustomListName?>() {
 
     @Suppress("DEPRECATION")
     override fun get(bundle: Bundle, key: String): CustomListName? = bundle.getParcelable(key)
@@ -21,7 +23,8 @@ class CustomListNameNavType(private val stringSerializer: StringSerializer) :
      * null.
      */
     override fun parseValue(value: String): CustomListName? =
-        if (value == "\u0002null\u0003") null else stringSerializer.decode(value) as CustomListName
+        if (value == "\u0002null\u0003") null
+        else stringSerializer.fromRouteString(value) as CustomListName
 
     /**
      * putParcelable requires CustomListName to be Parcelable; get reads it back under the same
@@ -32,6 +35,7 @@ class CustomListNameNavType(private val stringSerializer: StringSerializer) :
     }
 
     override fun serializeValue(value: CustomListName?): String {
-        return if (value == null) "%02null%03" else encodeForRoute(stringSerializer.encode(value))
+        return if (value == null) "%02null%03"
+        else encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

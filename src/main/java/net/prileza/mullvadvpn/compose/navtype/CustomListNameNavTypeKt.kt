@@ -2,10 +2,11 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.model.CustomListName
 
 /**
  * Serializer class must match the CustomListName cast in parseValue.
  */
-val customListNameNavType = CustomListNameNavType(ClassStringSerializer(CustomListName::class.java))
+val customListNameNavType =
+    CustomListNameNavType(DefaultParcelableNavTypeSerializer(CustomListName::class.java))

@@ -1,21 +1,23 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
-import B2.StringSerializer
-import K1.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.model.Device
 
-class DeviceNavType(private val stringSerializer: StringSerializer) :
-    NavType<Device?>(isNullableAllowed = true) {
+class DeviceNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<Device?>() {
 
     override fun put(bundle: Bundle, key: String, value: Device?) {
         bundle.putParcelable(key, value)
     }
 
     override fun serializeValue(value: Device?): String {
-        return if (value == null) "%02null%03" else encodeForRoute(stringSerializer.encode(value))
+        return if (value == null) "%02null%03"
+        else encodeForRoute(stringSerializer.toRouteString(value))
     }
 
     /**
@@ -28,6 +30,7 @@ class DeviceNavType(private val stringSerializer: StringSerializer) :
         savedStateHandle[key]
 
     override fun parseValue(value: String): Device? {
-        return if (value == "\u0002null\u0003") null else stringSerializer.decode(value) as Device
+        return if (value == "\u0002null\u0003") null
+        else stringSerializer.fromRouteString(value) as Device
     }
 }

@@ -2,10 +2,10 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.model.Device
 
 /**
  * Serializer built for Device, the type parseValue casts results to.
  */
-val deviceNavType = DeviceNavType(ClassStringSerializer(Device::class.java))
+val deviceNavType = DeviceNavType(DefaultParcelableNavTypeSerializer(Device::class.java))

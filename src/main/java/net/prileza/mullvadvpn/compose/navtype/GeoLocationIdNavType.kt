@@ -1,17 +1,19 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
-import B2.StringSerializer
-import K1.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.model.GeoLocationId
 
 /**
  * Nullable navigation type; both directions must agree on the null sentinel string.
  */
-class GeoLocationIdNavType(private val stringSerializer: StringSerializer) :
-    NavType<GeoLocationId?>(isNullableAllowed = true) {
+class GeoLocationIdNavType(
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<GeoLocationId?>() {
 
     override fun put(bundle: Bundle, key: String, value: GeoLocationId?) {
         bundle.putParcelable(key, value)
@@ -21,7 +23,7 @@ class GeoLocationIdNavType(private val stringSerializer: StringSerializer) :
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeForRoute(stringSerializer.encode(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -36,5 +38,6 @@ class GeoLocationIdNavType(private val stringSerializer: StringSerializer) :
      * GeoLocationId.
      */
     override fun parseValue(value: String): GeoLocationId? =
-        if (value == "\u0002null\u0003") null else stringSerializer.decode(value) as GeoLocationId
+        if (value == "\u0002null\u0003") null
+        else stringSerializer.fromRouteString(value) as GeoLocationId
 }

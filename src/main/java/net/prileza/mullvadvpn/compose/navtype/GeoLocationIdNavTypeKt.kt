@@ -2,10 +2,11 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.model.GeoLocationId
 
 /**
  * Shared instance whose serializer targets GeoLocationId, as parseValue's cast expects.
  */
-val geoLocationIdNavType = GeoLocationIdNavType(ClassStringSerializer(GeoLocationId::class.java))
+val geoLocationIdNavType =
+    GeoLocationIdNavType(DefaultParcelableNavTypeSerializer(GeoLocationId::class.java))

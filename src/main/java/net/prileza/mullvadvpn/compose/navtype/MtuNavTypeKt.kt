@@ -2,10 +2,10 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.model.Mtu
 
 /**
  * Serializer built for Mtu, the type parseValue casts to.
  */
-val mtuNavType = MtuNavType(ClassStringSerializer(Mtu::class.java))
+val mtuNavType = MtuNavType(DefaultParcelableNavTypeSerializer(Mtu::class.java))

@@ -1,17 +1,19 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
-import B2.StringSerializer
-import K1.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
 
 /**
  * Null is allowed; it is written as %02null%03 and read back from its decoded form.
  */
-class WireguardCustomPortNavArgsNavType(private val stringSerializer: StringSerializer) :
-    NavType<WireguardCustomPortNavArgs?>(isNullableAllowed = true) {
+class WireguardCustomPortNavArgsNavType(
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<WireguardCustomPortNavArgs?>() {
 
     override fun put(bundle: Bundle, key: String, value: WireguardCustomPortNavArgs?) {
         bundle.putParcelable(key, value)
@@ -21,7 +23,7 @@ class WireguardCustomPortNavArgsNavType(private val stringSerializer: StringSeri
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeForRoute(stringSerializer.encode(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -38,5 +40,5 @@ class WireguardCustomPortNavArgsNavType(private val stringSerializer: StringSeri
      */
     override fun parseValue(value: String): WireguardCustomPortNavArgs? =
         if (value == "\u0002null\u0003") null
-        else stringSerializer.decode(value) as WireguardCustomPortNavArgs
+        else stringSerializer.fromRouteString(value) as WireguardCustomPortNavArgs
 }

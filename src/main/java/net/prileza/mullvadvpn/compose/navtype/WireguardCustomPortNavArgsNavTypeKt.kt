@@ -2,7 +2,7 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
 
 /**
@@ -10,5 +10,5 @@ import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
  */
 val wireguardCustomPortNavArgsNavType =
     WireguardCustomPortNavArgsNavType(
-        ClassStringSerializer(WireguardCustomPortNavArgs::class.java)
+        DefaultParcelableNavTypeSerializer(WireguardCustomPortNavArgs::class.java)
     )

@@ -1,18 +1,20 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
-import B2.StringSerializer
-import K1.encodeForRoute
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 
 /**
  * Nullable argument type; serializeValue and parseValue must use the same sentinel, seen encoded
  * on one side and decoded on the other.
  */
-class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: StringSerializer) :
-    NavType<WireguardPortInfoDialogArgument?>(isNullableAllowed = true) {
+class WireguardPortInfoDialogArgumentNavType(
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<WireguardPortInfoDialogArgument?>() {
 
     override fun put(bundle: Bundle, key: String, value: WireguardPortInfoDialogArgument?) {
         bundle.putParcelable(key, value)
@@ -22,7 +24,7 @@ class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: Strin
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeForRoute(stringSerializer.encode(value))
+            encodeForRoute(stringSerializer.toRouteString(value))
         }
     }
 
@@ -40,5 +42,5 @@ class WireguardPortInfoDialogArgumentNavType(private val stringSerializer: Strin
 
     override fun parseValue(value: String): WireguardPortInfoDialogArgument? =
         if (value == "\u0002null\u0003") null
-        else stringSerializer.decode(value) as WireguardPortInfoDialogArgument
+        else stringSerializer.fromRouteString(value) as WireguardPortInfoDialogArgument
 }

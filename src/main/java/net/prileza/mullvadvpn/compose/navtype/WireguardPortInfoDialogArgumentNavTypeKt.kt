@@ -2,7 +2,7 @@
 
 package net.prileza.mullvadvpn.compose.navtype
 
-import C2.ClassStringSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 
 /**
@@ -10,5 +10,5 @@ import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
  */
 val wireguardPortInfoDialogArgumentNavType =
     WireguardPortInfoDialogArgumentNavType(
-        ClassStringSerializer(WireguardPortInfoDialogArgument::class.java)
+        DefaultParcelableNavTypeSerializer(WireguardPortInfoDialogArgument::class.java)
     )

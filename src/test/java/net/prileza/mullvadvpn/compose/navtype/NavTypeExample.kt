@@ -1,9 +1,9 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 import net.prileza.mullvadvpn.model.CustomListId
@@ -25,8 +25,8 @@ class Carried<T>(val route: String, val fromRoute: T, val fromBundle: T, val fro
  * parseValue reads it, puts it into a Bundle and reads it back, and reads it from a
  * SavedStateHandle that holds it.
  */
-fun <T> carry(navType: NavType<T>, value: T): Carried<T> {
-    val route = navType.serializeValue(value)
+fun <T> carry(navType: DestinationsNavType<T?>, value: T?): Carried<T?> {
+    val route = checkNotNull(navType.serializeValue(value))
     val bundle = Bundle().also { navType.put(it, KEY, value) }
     return Carried(
         route,
@@ -67,7 +67,7 @@ class NavTypeExample {
         show(deviceNavType, null)
     }
 
-    private fun <T> show(navType: NavType<T>, value: T) {
+    private fun <T> show(navType: DestinationsNavType<T?>, value: T?) {
         val carried = carry(navType, value)
         println("${navType::class.simpleName}: $value")
         println("  route:        ${carried.route}")

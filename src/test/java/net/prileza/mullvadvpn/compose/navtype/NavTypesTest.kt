@@ -1,6 +1,6 @@
 package net.prileza.mullvadvpn.compose.navtype
 
-import B2.NavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import net.prileza.mullvadvpn.compose.dialog.WireguardCustomPortNavArgs
 import net.prileza.mullvadvpn.compose.dialog.WireguardPortInfoDialogArgument
 import net.prileza.mullvadvpn.model.CustomListId
@@ -57,7 +57,7 @@ class NavTypesTest {
         )
 
     /** Carries the value, then null, which travels in a route as the sentinel. */
-    private fun <T : Any> assertCarries(navType: NavType<T?>, value: T) {
+    private fun <T : Any> assertCarries(navType: DestinationsNavType<T?>, value: T) {
         for (argument in listOf(value, null)) {
             val carried = carry(navType, argument)
             assertEquals(argument, carried.fromRoute)
